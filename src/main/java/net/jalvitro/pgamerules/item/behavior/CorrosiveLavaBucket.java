@@ -1,0 +1,80 @@
+package net.jalvitro.pgamerules.item.behavior;
+
+import java.util.List;
+
+import net.minecraft.class_12279;
+import net.minecraft.class_124;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1928;
+import net.minecraft.class_2561;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+
+/**
+ * Toggler for class_1928.field_40885 with target true. With the Reversal Tablet in the off-hand it
+ * sets the rule to false instead.
+ */
+public class CorrosiveLavaBucket extends AbstractGameruleToggler {
+
+    public CorrosiveLavaBucket(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public List<class_2561> getDescription(class_1799 stack) {
+        return List.of(
+                class_2561.method_43470("Lava Sources can now become infinite, similar to how water behaves.")
+                        .method_27692(class_124.field_1068)
+        );
+    }
+
+    @Override
+    protected boolean shouldHaveEnchantmentGlint(class_1799 stack) {
+        return true;
+    }
+
+    @Override
+    public class_12279<Boolean> getGameruleKey() {
+        return class_1928.field_40885;
+    }
+
+    @Override
+    public boolean getTargetValue() {
+        return true; // gamerule seta a valoarea 'true' (Enabled)
+    }
+
+    @Override
+    public String getGameruleName() {
+        // Used for the fallback command and the default reversal messages, so it must match the
+        // gamerule command's spelling.
+        return "lava_source_conversion";
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return "§a Lava Source Conversion Enabled";
+    }
+
+    @Override
+    public String getAlreadyAtTargetMessage() {
+        return "§c Lava Source Conversion is already Enabled!";
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return "§cFailed to enable Lava Source Conversion!";
+    }
+
+    @Override
+    public class_3414 getSuccessSound() {
+        // Replaces the default success sound for both normal and reversal success, played at
+        // volume 10 rather than 5.0.
+        return class_3417.field_14576; // Sunetul specific pentru lava
+    }
+
+    @Override
+    public float getSuccessVolume() {
+        return 10.0f;
+    }
+}

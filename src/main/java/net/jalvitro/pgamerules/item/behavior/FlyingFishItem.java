@@ -1,0 +1,75 @@
+package net.jalvitro.pgamerules.item.behavior;
+
+import java.util.List;
+
+import net.minecraft.class_12279;
+import net.minecraft.class_124;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1928;
+import net.minecraft.class_2561;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+
+/**
+ * The messages all say "Disabled", which matches the false target below.
+ */
+public class FlyingFishItem extends AbstractGameruleToggler {
+
+    public FlyingFishItem(final class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public List<class_2561> getDescription(class_1799 stack) {
+        return List.of(
+                class_2561.method_43470("You no longer take damage from drowning.").method_27692(class_124.field_1068)
+        );
+    }
+
+    @Override
+    protected boolean shouldHaveEnchantmentGlint(class_1799 stack) {
+        return false;
+    }
+
+    @Override
+    public class_12279<Boolean> getGameruleKey() {
+        return class_1928.field_20634;
+    }
+
+    @Override
+    public boolean getTargetValue() {
+        return false;
+    }
+
+    @Override
+    public String getGameruleName() {
+        return "drowning_damage";
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return "§aDrowning Damage Disabled";
+    }
+
+    @Override
+    public String getAlreadyAtTargetMessage() {
+        return "§cDrowning Damage is already Disabled!";
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return "§cFailed to disable Drowning Damage!";
+    }
+
+    @Override
+    public class_3414 getSuccessSound() {
+        return class_3417.field_19195;
+    }
+
+    @Override
+    public float getSuccessVolume() {
+        return 10f;
+    }
+
+}
