@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.11's Rarity (intermediary net.minecraft.class_1814), not the game's code:
+// COMMON, UNCOMMON, RARE, EPIC.
+package net.minecraft;
+
+public enum class_1814 {
+    field_8906, field_8907, field_8903, field_8904
+}
