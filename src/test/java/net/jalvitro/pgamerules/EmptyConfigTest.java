@@ -1,0 +1,21 @@
+package net.jalvitro.pgamerules;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.jupiter.api.Test;
+
+/** A start with an empty config file. */
+class EmptyConfigTest {
+    @Test
+    void emptyConfigKeepsTheDefaults() throws Exception {
+        Game.start("");
+        Game.IDS.forEach(id -> assertNotNull(Game.item(id), id));
+        JsonObject config = Game.config();
+        assertEquals(20, config.size());
+        config.entrySet().forEach(key -> assertTrue(key.getValue().getAsBoolean(), key.getKey()));
+    }
+}
