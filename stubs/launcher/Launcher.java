@@ -37,6 +37,9 @@ import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 public final class Launcher {
+    /** The entrypoints that fabric.mod.json names, read once. */
+    private static JsonObject entrypoints;
+
     private Launcher() {
     }
 
@@ -87,12 +90,13 @@ public final class Launcher {
     }
 
     private static <T> List<T> entrypoints(String kind, Class<T> type) throws Exception {
-        JsonObject mod;
-        try (Reader reader = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-            mod = JsonParser.parseReader(reader).getAsJsonObject();
+        if (entrypoints == null) {
+            try (Reader reader = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
+                entrypoints = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
+            }
         }
         List<T> result = new ArrayList<>();
-        JsonArray names = mod.getAsJsonObject("entrypoints").getAsJsonArray(kind);
+        JsonArray names = entrypoints.getAsJsonArray(kind);
         for (JsonElement name : names == null ? new JsonArray() : names) {
             result.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
         }
