@@ -77,6 +77,7 @@ class ItemUseTest {
         out = use();
         assertTrue(rule(class_1928.field_20635));
         assertTrue(out.contains("[chat to Alex] fall_damage has been reversed!"), out);
+        assertTrue(out.contains("[sound] minecraft:entity.enderman.ambient volume 5.0 pitch 1.0"), out);
         assertTrue(feathers.method_7960());
     }
 

@@ -98,23 +98,25 @@ public abstract class AbstractGameruleToggler extends class_1792 {
         if (currentValue == targetValue) {
             // Reached when the current state already equals the wanted one, where the tablet flips
             // the wanted value (target true with tablet gives false). currentValue is non-null
-            // here, so unboxing cannot throw. The result is a broadcast and the at-target sound,
-            // with no consumption.
+            // here, so unboxing cannot throw. The result is a broadcast and the at-target (or
+            // already-reversed) sound, with no consumption.
             String message = isReversing ? getAlreadyAtReversedMessage() : getAlreadyAtTargetMessage();
             sendMessageToAll(server, message, class_124.field_1054);
-            playSound(world, player, getAlreadyAtTargetSound(), getAlreadyAtTargetVolume());
+            playSound(world, player, isReversing ? getAlreadyAtReversedSound() : getAlreadyAtTargetSound(),
+                    isReversing ? getAlreadyAtReversedVolume() : getAlreadyAtTargetVolume());
             return class_1269.field_5812;
         }
 
         // Now try to set the gamerule
         boolean success = setGameruleValue(serverWorld, gameruleKey, targetValue);
 
-        // The message depends on the mode, but both modes play getSuccessSound() at
-        // getSuccessVolume().
+        // The message and the sound depend on the mode: a reversal plays getReversalSound() at
+        // getReversalVolume().
         if (success) {
             String message = isReversing ? getReversalSuccessMessage() : getSuccessMessage();
             sendMessageToAll(server, message, class_124.field_1060);
-            playSound(world, player, getSuccessSound(), getSuccessVolume());
+            playSound(world, player, isReversing ? getReversalSound() : getSuccessSound(),
+                    isReversing ? getReversalVolume() : getSuccessVolume());
 
             // Call the onGameruleSet hook for any additional logic in children
             onGameruleSet(world, player, gameruleKey, targetValue, true);

@@ -68,8 +68,7 @@ public class BlockGuideMob extends AbstractGameruleToggler {
 
     @Override
     public class_3414 getSuccessSound() {
-        // The success sound is also played on reversal success, at volume 10 instead of the
-        // default 5.0.
+        // Played on success, at volume 10 instead of the default 5.0.
         return class_3417.field_17481;
     }
 

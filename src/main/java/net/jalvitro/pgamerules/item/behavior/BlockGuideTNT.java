@@ -68,7 +68,7 @@ public class BlockGuideTNT extends AbstractGameruleToggler {
 
     @Override
     public class_3414 getSuccessSound() {
-        // Played for both normal and reversal success, at volume 10 instead of the default 5.0.
+        // Played for normal success, at volume 10 instead of the default 5.0.
         return class_3417.field_17481;
     }
 

@@ -68,8 +68,7 @@ public class BrightLantern extends AbstractGameruleToggler {
 
     @Override
     public class_3414 getSuccessSound() {
-        // Overrides the default success sound. It also plays on reversal success, at volume 10
-        // rather than 5.0.
+        // Overrides the default success sound, played at volume 10 rather than 5.0.
         return class_3417.field_14703; // Sunetul specific pentru spawn disabled
     }
 

@@ -68,8 +68,8 @@ public class CorrosiveLavaBucket extends AbstractGameruleToggler {
 
     @Override
     public class_3414 getSuccessSound() {
-        // Replaces the default success sound for both normal and reversal success, played at
-        // volume 10 rather than 5.0.
+        // Replaces the default success sound for normal success, played at volume 10 rather
+        // than 5.0.
         return class_3417.field_14576; // Sunetul specific pentru lava
     }
 

@@ -69,7 +69,7 @@ public class CrackedHorn extends AbstractGameruleToggler {
 
     @Override
     public class_3414 getSuccessSound() {
-        // Played for both normal and reversal success, at volume 10 rather than the 5.0 default.
+        // Played for normal success, at volume 10 rather than the 5.0 default.
         return class_3417.field_15159;
     }
 
