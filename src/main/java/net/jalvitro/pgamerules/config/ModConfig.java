@@ -2,6 +2,7 @@ package net.jalvitro.pgamerules.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -83,9 +84,9 @@ public class ModConfig {
                     INSTANCE.doVineAgent = loaded.doVineAgent;
                     INSTANCE.doWitheredSteak = loaded.doWitheredSteak;
                 }
-            } catch (IOException e) {
-                // A read failure leaves the defaults in place, and save() then rewrites the file
-                // with them.
+            } catch (IOException | JsonParseException e) {
+                // A read failure or a syntax error leaves the defaults in place, and save() then
+                // rewrites the file with them.
                 e.printStackTrace();
             }
         }
