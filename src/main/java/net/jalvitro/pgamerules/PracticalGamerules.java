@@ -19,26 +19,6 @@ public class PracticalGamerules implements ModInitializer {
 	public void onInitialize() {
 		// -- Load config values from .json
 		ModConfig.load();
-		boolean doAtmosphericStabilizer = ModConfig.INSTANCE.doAtmosphericStabilizer;
-		boolean doBlockGuideMob = ModConfig.INSTANCE.doBlockGuideMob;
-		boolean doBlockGuideTNT = ModConfig.INSTANCE.doBlockGuideTNT;
-		boolean doBundleOfFur = ModConfig.INSTANCE.doBundleOfFur;
-		boolean doLavaBucket = ModConfig.INSTANCE.doLavaBucket;
-		boolean doCrackedHorn = ModConfig.INSTANCE.doCrackedHorn;
-		boolean doEFeather = ModConfig.INSTANCE.doEFeather;
-		boolean doEnchantedSugar = ModConfig.INSTANCE.doEnchantedSugar;
-		boolean doFlyingFish = ModConfig.INSTANCE.doFlyingFish;
-		boolean doGovernorRemovalKit = ModConfig.INSTANCE.doGovernorRemovalKit;
-		boolean doHomeownersInsurance = ModConfig.INSTANCE.doHomeownersInsurance;
-		boolean doIllagerTreaty = ModConfig.INSTANCE.doIllagerTreaty;
-		boolean doMysteriousHopper = ModConfig.INSTANCE.doMysteriousHopper;
-		boolean doPortableCooler = ModConfig.INSTANCE.doPortableCooler;
-		boolean doPortableHeater = ModConfig.INSTANCE.doPortableHeater;
-		boolean doReversalTablet = ModConfig.INSTANCE.doReversalTablet;
-		boolean doShatteredClock = ModConfig.INSTANCE.doShatteredClock;
-		boolean doUltrabrightLantern = ModConfig.INSTANCE.doUltrabrightLantern;
-		boolean doVineAgent = ModConfig.INSTANCE.doVineAgent;
-		boolean doWitheredSteak = ModConfig.INSTANCE.doWitheredSteak;
 
 		// Loading ModItems here also runs its static initializer, which registers the creative tab
 		// before any item is registered.
