@@ -59,7 +59,7 @@ public class EnchantedSugar extends AbstractGameruleNumeric {
     @Override
     public String getSuccessMessage(int oldValue, int newValue) {
         // Speeds are shown as multiples of the vanilla default
-        return "Tick speed increased from " + (oldValue / 3) + "X to " + (newValue / 3) + "X!";
+        return "Tick speed increased from " + (oldValue / getVanillaDefaultValue()) + "X to " + (newValue / getVanillaDefaultValue()) + "X!";
     }
 
     @Override

@@ -56,7 +56,7 @@ public class GovernorRemovalKit extends AbstractGameruleNumeric {
     @Override
     public String getSuccessMessage(int oldValue, int newValue) {
         // Speeds are shown as multiples of the vanilla default
-        return "Minecart speed increased from " + (oldValue / 8) + "X to " + (newValue / 8) + "X!";
+        return "Minecart speed increased from " + (oldValue / getVanillaDefaultValue()) + "X to " + (newValue / getVanillaDefaultValue()) + "X!";
     }
 
     @Override
